@@ -1,0 +1,228 @@
+package com.solnovio.elementaryenglish;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Multiple-choice quiz over one day's entries. Each page shows an entry's field 1 as the question
+ * and four buttons, one of which holds its field 2.
+ */
+public class QuizActivity extends AppCompatActivity {
+    TextView triviaQuestion;
+    Button buttonA;
+    Button buttonB;
+    Button buttonC;
+    Button buttonD;
+    ArrayList<String> fileList;
+    int position;
+    String question;
+    String answer1;
+    String[] answerArrayValue;
+    ArrayList<String> answerList;
+    int nowPage = 0; // 버튼 눌렸을때 카운트한다.
+    private View mBtnPrevious;
+    private View mBtnNext;
+
+    @Override
+    protected void onCreate (Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_quiz);
+        triviaQuestion = (TextView) findViewById(R.id.triviaQuestion);
+        buttonA = (Button) findViewById(R.id.buttonA);
+        buttonB = (Button) findViewById(R.id.buttonB);
+        buttonC = (Button) findViewById(R.id.buttonC);
+        buttonD = (Button) findViewById(R.id.buttonD);
+
+        mBtnPrevious = findViewById(R.id.btn_previous);
+        // nowPage starts at 0, so there is no previous page yet.
+        mBtnPrevious.setVisibility(View.INVISIBLE);
+        mBtnNext = findViewById(R.id.btn_next);
+
+        position = getIntent().getIntExtra("position", 0);
+        String[] mArray1 = App.getInstance().arrMap.get(position);
+        for (String s : mArray1) {
+        }
+        answerArrayValue = App.getInstance().arrMap.get(position);
+
+        long seed = System.nanoTime();
+        // The shuffle works on a copy, so the shared arrMap array keeps its order. setFlag still
+        // indexes that array for distractors.
+        answerList = new ArrayList<>(Arrays.asList(answerArrayValue));
+        // The nanoTime seed gives a different question order on every launch.
+        Collections.shuffle(answerList, new Random(seed));
+
+        for (String s : answerList) {
+            Log.d("entrv", "quizactivity value ===" + s);
+        }
+        setFlag();
+
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Text equality decides correctness. A distractor that happens to match answer1
+                // also counts as correct.
+                if (buttonA.getText().toString().equals(answer1)) {
+                    Toast.makeText(App.getContext(), "정답입니다..", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(App.getContext(), "틀렸습니다..", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (buttonB.getText().toString().equals(answer1)) {
+                    Toast.makeText(App.getContext(), "정답입니다..", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(App.getContext(), "틀렸습니다..", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (buttonC.getText().toString().equals(answer1)) {
+                    Toast.makeText(App.getContext(), "정답입니다..", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(App.getContext(), "틀렸습니다..", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        buttonD.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (buttonD.getText().toString().equals(answer1)) {
+                    Toast.makeText(App.getContext(), "정답입니다..", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(App.getContext(), "틀렸습니다..", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+
+        MobileAds.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+        AdView mAdview = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdview.loadAd(adRequest);
+
+        // adFull is static and shared across instances, and each onCreate replaces it.
+        adFull = new InterstitialAd(getApplicationContext());
+        AdRequest adRequestFull = new AdRequest.Builder().build();
+        adFull.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adFull.loadAd(adRequestFull);
+        adFull.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+                if (!adFull.isLoaded()) {
+                    Log.d("asd", "The interstitial wasn't loaded yet.");
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+        });
+
+    }
+
+    private static InterstitialAd adFull;
+
+    /**
+     * Fills the question and the four buttons from answerList[nowPage]. Entries are '^'-separated:
+     * field 1 is the question and field 2 the answer. An entry with fewer than three fields throws
+     * here.
+     */
+    private  void setFlag(){
+        Math.random();
+        String flag1 = answerList.get(nowPage);
+        String[] flag2 = flag1.split("\\^");
+        answer1 = flag2[2];
+        question = flag2[1];
+
+        // three random distractors from the first 25 entries of the same day
+        int rint1 = (int)(Math.random() * 25);
+        String flag3 = App.getInstance().arrMap.get(position)[rint1];
+        String[] flag31 = flag3.split("\\^");
+        String answer3 = flag31[2];
+        int rint2 = (int)(Math.random() * 25);
+        String flag2_1 = App.getInstance().arrMap.get(position)[rint2];
+        String[] flag21 = flag2_1.split("\\^");
+        String answer2 = flag21[2];
+
+        int rint3 = (int)(Math.random() * 25);
+        String flag1_1 = App.getInstance().arrMap.get(position)[rint3];
+        String[] flag11 = flag1_1.split("\\^");
+        String answer4 = flag11[2];
+
+        triviaQuestion.setText(question);
+
+        long seed = System.nanoTime();
+        String[] allFileList = {answer1,answer3,answer2,answer4};
+
+        fileList = new ArrayList<>(Arrays.asList(allFileList));
+        // The shuffle puts the correct answer on a random button.
+        Collections.shuffle(fileList, new Random(seed));
+
+        buttonA.setText(fileList.get(0));
+        buttonB.setText(fileList.get(1));
+        buttonC.setText(fileList.get(2));
+        buttonD.setText(fileList.get(3));
+
+    }
+
+
+    public void onBtnPreviousClick(View v) {
+
+        nowPage--; //카운트 해감승 ==> Array Index
+        // Hiding Previous at 0 keeps nowPage from going negative.
+        if (nowPage == 0) {
+            mBtnPrevious.setVisibility(View.INVISIBLE);
+            mBtnNext.setVisibility(View.VISIBLE);
+        } else {
+            mBtnPrevious.setVisibility(View.VISIBLE);
+            mBtnNext.setVisibility(View.VISIBLE);
+        }
+        setFlag(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
+
+
+    }
+    public void onBtnNextClick(View v) {
+
+        nowPage++; //카운트 해감승 ==>  Array Index
+
+        // At the last index Next is hidden, which keeps nowPage inside answerList.
+        if (nowPage == answerList.size()-1) {
+            mBtnPrevious.setVisibility(View.VISIBLE);
+            mBtnNext.setVisibility(View.INVISIBLE);
+        } else {
+            mBtnPrevious.setVisibility(View.VISIBLE);
+            mBtnNext.setVisibility(View.VISIBLE);
+        }
+        // Every redraw picks new distractors and reshuffles, so a revisited page shows different
+        // choices.
+        setFlag(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed(); // back button
+        return;
+    }
+
+
+}
