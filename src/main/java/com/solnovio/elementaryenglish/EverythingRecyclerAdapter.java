@@ -56,8 +56,8 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
 
     /**
      * Toggles the string in storage: equal entries are dropped, and the string is appended only if
-     * none matched. When nothing is stored yet, an empty list is written and the string is not
-     * added.
+     * none matched. When nothing is stored yet, the stored list is empty and the string becomes the
+     * first bookmark.
      */
     private void bookmark_it(String item,ImageView add_bookmark) {
         ArrayList<String> return_arraylist = new ArrayList<String>();
