@@ -80,6 +80,10 @@ final class Start {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
