@@ -79,17 +79,13 @@ public class DayTest {
     public void cardBookmarkStoresTheFirstBookmarkAndRemovesIt() {
         ImageView bookmark = card(openDay(2, R.id.btn_learn), "cap").findViewById(R.id.bookmark_imageview);
         bookmark.performClick();
-        assertEquals(List.of(CAP), Start.stored());
-        assertEquals("북마크 되었습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_bookmark_red_24dp, Start.icon(bookmark));
+        Start.assertBookmark(bookmark, true, List.of(CAP));
 
         ImageView reopened = card(openDay(2, R.id.btn_learn), "cap").findViewById(R.id.bookmark_imageview);
         assertEquals(R.drawable.ic_bookmark_red_24dp, Start.icon(reopened));
 
         reopened.performClick();
-        assertEquals(List.of(), Start.stored());
-        assertEquals("북마크 해제 되었습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_bookmark_black_24dp, Start.icon(reopened));
+        Start.assertBookmark(reopened, false, List.of());
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,17 +56,13 @@ public class ListTest {
         RecyclerView rows = Start.fromMenu(R.id.goto_all_letters).findViewById(R.id.recyclerView);
         ImageView bookmark = Start.row(rows, 0).findViewById(R.id.add_bookmark);
         bookmark.performClick();
-        assertEquals(List.of(ACT), Start.stored());
-        assertEquals("북마크 되었습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_bookmark_red_24dp, Start.icon(bookmark));
+        Start.assertBookmark(bookmark, true, List.of(ACT));
 
         RecyclerView reopened = Start.fromMenu(R.id.goto_all_letters).findViewById(R.id.recyclerView);
         ImageView stored = Start.row(reopened, 0).findViewById(R.id.add_bookmark);
         assertEquals(R.drawable.ic_bookmark_red_24dp, Start.icon(stored));
         stored.performClick();
-        assertEquals(List.of(), Start.stored());
-        assertEquals("북마크 해제 되었습니다.", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.drawable.ic_bookmark_black_24dp, Start.icon(stored));
+        Start.assertBookmark(stored, false, List.of());
     }
 
     @Test

@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Starts activities the way Android does, from an intent resolved to the class that it names. */
 final class Start {
@@ -99,6 +101,13 @@ final class Start {
 
     static void store(ArrayList<String> entries) {
         SharedArrayList.setStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON, entries);
+    }
+
+    /** After a bookmark tap: what is stored, the Toast, and the icon red when on, dark when off. */
+    static void assertBookmark(ImageView icon, boolean on, List<String> entries) {
+        assertEquals(entries, stored());
+        assertEquals(on ? "북마크 되었습니다." : "북마크 해제 되었습니다.", ShadowToast.getTextOfLatestToast());
+        assertEquals(on ? R.drawable.ic_bookmark_red_24dp : R.drawable.ic_bookmark_black_24dp, icon(icon));
     }
 
     static void assertRow(View row, String english, String korean) {
