@@ -23,7 +23,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts activities the way Android does, from an intent resolved to the class that it names. */
+/**
+ * Test helpers: they start activities the way Android does, from an intent resolved to the class
+ * that it names, and read and tap what the screens show.
+ */
 final class Start {
 
     /** The launcher's start: the launch intent that the manifest declares for the package. */
