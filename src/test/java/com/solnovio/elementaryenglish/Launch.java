@@ -1,8 +1,5 @@
 package com.solnovio.elementaryenglish;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -46,7 +43,7 @@ public class Launch {
         do {
             collect(decor, texts);
             list.scrollBy(0, list.getHeight() / 2);
-            shadowOf(getMainLooper()).idle();
+            Start.idle();
         } while (list.canScrollVertically(1));
         collect(decor, texts);
         for (String text : texts) {
