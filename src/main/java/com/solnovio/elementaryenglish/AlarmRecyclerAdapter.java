@@ -136,8 +136,11 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         });
 
-        // A new TextToSpeech engine is made on every bind and replaces the field, so the speak
-        // button always uses the engine made by the latest bind.
+        // A new TextToSpeech engine is made on every bind and replaces the field, whose old engine
+        // is shut down, so the speak button always uses the engine made by the latest bind.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(viewHolder.textProductTitle.getContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -790,7 +790,7 @@ public class App extends Application {
             "770^skirt^치마\n" +
             "771^temple^절,사원\n" +
             "772^water^물\n" +
-            "773^soup^비누\n" +
+            "773^soup^수프\n" +
             "774^step^발걸음\n" +
             "775^warm^따뜻한\n" +
             "776^pocket^주머니\n" +

@@ -118,6 +118,9 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
         holder.textProductTitle.setText(eng_title);
         holder.textSiteName.setText(siteName);
 
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(holder.textProductTitle.getContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

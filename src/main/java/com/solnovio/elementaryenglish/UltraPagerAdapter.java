@@ -24,8 +24,8 @@ import java.util.Locale;
 public class UltraPagerAdapter extends PagerAdapter {
     private boolean isMultiScr;
     /**
-     * One engine field is shared by all pages. Each instantiateItem replaces it, so Speech uses
-     * the engine of the most recently created page.
+     * One engine field is shared by all pages. Each instantiateItem shuts it down and replaces it,
+     * so Speech uses the engine of the most recently created page.
      */
     TextToSpeech textToSpeech;
     private String[] items;
@@ -145,6 +145,9 @@ public class UltraPagerAdapter extends PagerAdapter {
         });
 
 
+        if (null != textToSpeech) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(txTitle.getContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {

@@ -2,9 +2,11 @@ package com.solnovio.elementaryenglish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,9 +72,15 @@ public class DayTest {
     }
 
     @Test
-    public void speakIconOfACardSpeaksItsWord() {
-        card(openDay(2, R.id.btn_learn), "cap").findViewById(R.id.speak_imageview).performClick();
-        assertEquals("cap", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+    public void speakIconOfACardSpeaksItsWordAndSwipesShutDownReplacedEngines() {
+        Activity learn = openDay(2, R.id.btn_learn);
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ((UltraViewPager) learn.findViewById(R.id.ultra_viewpager)).setCurrentItem(5);
+        Start.idle();
+        assertTrue(shadowOf(first).isShutdown());
+        String word = fields(App.getInstance().arrMap.get(1)[5])[1];
+        card(learn, word).findViewById(R.id.speak_imageview).performClick();
+        assertEquals(word, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
     }
 
     @Test

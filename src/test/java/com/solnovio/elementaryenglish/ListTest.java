@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,8 @@ public class ListTest {
         search.setText("사과");
         assertEquals(1, Start.count(rows));
         Start.assertRow(Start.row(rows, 0), "apple", "사과");
+        search.setText("soup");
+        Start.assertRow(Start.row(rows, 0), "soup", "수프");
         search.setText("no such word");
         assertEquals(0, Start.count(rows));
         search.setText("");
@@ -112,6 +116,22 @@ public class ListTest {
         row = Start.row(Start.fromMenu(R.id.goto_bookmark).findViewById(R.id.alarm_rv), 0);
         row.findViewById(R.id.speak_imageview).performClick();
         assertEquals("fact", spoken());
+    }
+
+    /** Scrolls a list far down: the engine of the rows bound first is shut down, and speech goes on. */
+    private static void assertScrollShutsDownReplacedEngines(RecyclerView rows, int position) {
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        View row = Start.row(rows, position);
+        assertTrue(shadowOf(first).isShutdown());
+        row.findViewById(R.id.speak_imageview).performClick();
+        assertEquals(Start.text(row, R.id.textProductTitle), spoken());
+    }
+
+    @Test
+    public void scrollingBothListsShutsDownTheSpeechEnginesThatNewRowsReplace() {
+        assertScrollShutsDownReplacedEngines(Start.fromMenu(R.id.goto_all_letters).findViewById(R.id.recyclerView), 40);
+        Start.store(new ArrayList<>(Arrays.asList(App.getInstance().arrMap.get(0))));
+        assertScrollShutsDownReplacedEngines(Start.fromMenu(R.id.goto_bookmark).findViewById(R.id.alarm_rv), 24);
     }
 
     @Test
