@@ -80,7 +80,7 @@ public class DayTest {
         assertTrue(shadowOf(first).isShutdown());
         String word = fields(App.getInstance().arrMap.get(1)[5])[1];
         card(learn, word).findViewById(R.id.speak_imageview).performClick();
-        assertEquals(word, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        assertEquals(word, Start.spoken());
     }
 
     @Test

@@ -29,10 +29,6 @@ public class ListTest {
     private static final String ACT = "1^act^행동하다";
     private static final String FACT = "2^fact^사실";
 
-    private static String spoken() {
-        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
-    }
-
     @Test
     public void searchNarrowsAllWordsIgnoringCaseAndClearingBringsAllBack() {
         Activity all = Start.fromMenu(R.id.goto_all_letters);
@@ -111,11 +107,11 @@ public class ListTest {
         Start.store(new ArrayList<>(List.of(FACT)));
         View row = Start.row(Start.fromMenu(R.id.goto_all_letters).findViewById(R.id.recyclerView), 0);
         row.findViewById(R.id.speak_imageview).performClick();
-        assertEquals("act", spoken());
+        assertEquals("act", Start.spoken());
 
         row = Start.row(Start.fromMenu(R.id.goto_bookmark).findViewById(R.id.alarm_rv), 0);
         row.findViewById(R.id.speak_imageview).performClick();
-        assertEquals("fact", spoken());
+        assertEquals("fact", Start.spoken());
     }
 
     /** Scrolls a list far down: the engine of the rows bound first is shut down, and speech goes on. */
@@ -124,7 +120,7 @@ public class ListTest {
         View row = Start.row(rows, position);
         assertTrue(shadowOf(first).isShutdown());
         row.findViewById(R.id.speak_imageview).performClick();
-        assertEquals(Start.text(row, R.id.textProductTitle), spoken());
+        assertEquals(Start.text(row, R.id.textProductTitle), Start.spoken());
     }
 
     @Test
