@@ -96,10 +96,10 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView delete_item;
         public ItemViewHolder(View itemView) {
             super(itemView);
-            textProductTitle = (TextView) itemView.findViewById(R.id.textProductTitle);
-            textSiteName = (TextView) itemView.findViewById(R.id.textSiteName);
-            delete_item = (ImageView) itemView.findViewById(R.id.delete_item);
-            speak_imageview = (ImageView) itemView.findViewById(R.id.speak_imageview);
+            textProductTitle = itemView.findViewById(R.id.textProductTitle);
+            textSiteName = itemView.findViewById(R.id.textSiteName);
+            delete_item = itemView.findViewById(R.id.delete_item);
+            speak_imageview = itemView.findViewById(R.id.speak_imageview);
         }
     }
 
@@ -204,7 +204,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         public LoadingViewHolder(View itemView) {
             super(itemView);
 
-            progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

@@ -34,7 +34,7 @@ public class Bookmark extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmark);
 
-        delete_button = (Button)findViewById(R.id.delete_button);
+        delete_button = findViewById(R.id.delete_button);
         delete_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,7 +47,7 @@ public class Bookmark extends AppCompatActivity {
         initScrollListener();
 
         MobileAds.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequestBanner = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequestBanner);
@@ -106,7 +106,7 @@ public class Bookmark extends AppCompatActivity {
      */
     private void initScrollListener() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.alarm_rv);
+        recyclerView = findViewById(R.id.alarm_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), new LinearLayoutManager(getApplicationContext()).getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);

@@ -43,8 +43,8 @@ public class Everything extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_everything);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        editsearch = (EditText) findViewById(R.id.et_search);
+        recyclerView = findViewById(R.id.recyclerView);
+        editsearch = findViewById(R.id.et_search);
 
         mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
@@ -90,7 +90,7 @@ public class Everything extends AppCompatActivity {
         });
 
         MobileAds.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequestBanner = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequestBanner);

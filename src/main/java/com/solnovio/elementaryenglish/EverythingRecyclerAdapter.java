@@ -204,10 +204,10 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
         public ViewHolder(View view) {
             super(view);
 
-            textProductTitle = (TextView) itemView.findViewById(R.id.textProductTitle);
-            textSiteName = (TextView) itemView.findViewById(R.id.textSiteName);
-            speak_imageview = (ImageView) itemView.findViewById(R.id.speak_imageview);
-            add_bookmark = (ImageView) itemView.findViewById(R.id.add_bookmark);
+            textProductTitle = itemView.findViewById(R.id.textProductTitle);
+            textSiteName = itemView.findViewById(R.id.textSiteName);
+            speak_imageview = itemView.findViewById(R.id.speak_imageview);
+            add_bookmark = itemView.findViewById(R.id.add_bookmark);
 
         }
     }

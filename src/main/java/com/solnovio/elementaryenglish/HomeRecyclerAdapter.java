@@ -75,7 +75,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LoadingViewHolder(View Loading_holder) {
             super(Loading_holder);
-            progressBar = (ProgressBar) Loading_holder.findViewById(R.id.progressBar);
+            progressBar = Loading_holder.findViewById(R.id.progressBar);
         }
     }
 

@@ -29,7 +29,7 @@ public class LearnActivity extends AppCompatActivity {
             Log.d("entrv", "arrmap value ===" + s);
         }
 
-        UltraViewPager ultraViewPager = (UltraViewPager) findViewById(R.id.ultra_viewpager);
+        UltraViewPager ultraViewPager = findViewById(R.id.ultra_viewpager);
         //initialize UltraPagerAdapter，and add child view to UltraViewPager
         PagerAdapter adapter = new UltraPagerAdapter(false,App.getInstance().arrMap.get(position));
         ultraViewPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);

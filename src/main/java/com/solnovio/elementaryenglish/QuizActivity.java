@@ -44,11 +44,11 @@ public class QuizActivity extends AppCompatActivity {
     protected void onCreate (Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        triviaQuestion = (TextView) findViewById(R.id.triviaQuestion);
-        buttonA = (Button) findViewById(R.id.buttonA);
-        buttonB = (Button) findViewById(R.id.buttonB);
-        buttonC = (Button) findViewById(R.id.buttonC);
-        buttonD = (Button) findViewById(R.id.buttonD);
+        triviaQuestion = findViewById(R.id.triviaQuestion);
+        buttonA = findViewById(R.id.buttonA);
+        buttonB = findViewById(R.id.buttonB);
+        buttonC = findViewById(R.id.buttonC);
+        buttonD = findViewById(R.id.buttonD);
 
         mBtnPrevious = findViewById(R.id.btn_previous);
         // nowPage starts at 0, so there is no previous page yet.
