@@ -42,7 +42,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
      * later take an utterance id as the fourth argument.
      */
     private void Speech(String speak) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textToSpeech.speak(speak, TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
             textToSpeech.speak(speak, TextToSpeech.QUEUE_FLUSH, null);

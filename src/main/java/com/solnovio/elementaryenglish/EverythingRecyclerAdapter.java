@@ -47,7 +47,7 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
     }
 
     private void Speech(String speak) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textToSpeech.speak(speak, TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
             textToSpeech.speak(speak, TextToSpeech.QUEUE_FLUSH, null);

@@ -53,14 +53,14 @@ public class UltraPagerAdapter extends PagerAdapter {
     }
     /**
      * Stores the bookmark change for message. The kept entries are rebuilt, message is dropped if
-     * present or appended if absent, and the result is written back under listKey.
+     * present or appended if absent, and the result is written back under
+     * Config.SETTINGS_CHANNEL_ALARM_JSON.
      */
     private  void bookmark_it(String message,ImageView bookmark_imageview){
         ArrayList<String> arrayList = new ArrayList<>();
 
-        String listKey = "setting_channel_alarm_json_1";
         int findr = 0;
-        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), listKey);
+        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         if (null != alarmList)  {
             // toggle: drop the entry if already bookmarked, otherwise append it
             for (String s: alarmList) {
@@ -78,8 +78,8 @@ public class UltraPagerAdapter extends PagerAdapter {
                 arrayList.add(message);
             }
         }
-        SharedArrayList.setStringArrayPref(App.getContext(), listKey, arrayList);
-        ArrayList<String> arr  = SharedArrayList.getStringArrayPref(App.getContext(), listKey);
+        SharedArrayList.setStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON, arrayList);
+        ArrayList<String> arr  = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         for (String abc:arr
         ) { Log.d("entrv", "Get ALARM json : " + abc);
         }
@@ -103,8 +103,7 @@ public class UltraPagerAdapter extends PagerAdapter {
 
         int findr = 0;
         // Activity 가 아닌곳(Custom Class)에서 context 가져 오기
-        String listKey = "setting_channel_alarm_json_1";
-        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), listKey);
+        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         if (null != alarmList) {
             for (String s : alarmList) {
                 if (s.equals(items[position])) {
