@@ -126,8 +126,8 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         Log.d("entrv", eng_title);
 
-        viewHolder.textProductTitle.setText(""+eng_title);
-        viewHolder.textSiteName.setText(""+siteName);
+        viewHolder.textProductTitle.setText(eng_title);
+        viewHolder.textSiteName.setText(siteName);
 
         viewHolder.speak_imageview.setOnClickListener(new View.OnClickListener() {
             @Override

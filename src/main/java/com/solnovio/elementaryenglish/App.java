@@ -855,13 +855,9 @@ public class App extends Application {
      */
     public void onCreate() {
         super.onCreate();
-        // This must come before the next line. That line reads the list through getInstance(),
-        // which would be null without this assignment.
+        // getInstance() and getContext() return null or throw until this assignment has run.
         App.appInstance = this;
 
-        // Reads the field back from the same instance, so the value does not change. It only works
-        // because appInstance was set on the line above.
-        myEnglish = App.getInstance().myEnglish;
         // The split leaves the text of each entry as it is, including any trailing space inside an
         // entry. An empty myEnglish would still give one element, an empty string, and so one
         // page.

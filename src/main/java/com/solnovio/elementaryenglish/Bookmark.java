@@ -122,8 +122,6 @@ public class Bookmark extends AppCompatActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-
-                LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             }
         });
 
@@ -137,8 +135,7 @@ public class Bookmark extends AppCompatActivity {
         // show up when the user comes back.
         rowsArrayList.clear();
 
-        ArrayList<String> alarm_item_array = new ArrayList<String>();
-        alarm_item_array = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        ArrayList<String> alarm_item_array = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         if(alarm_item_array != null) {
             for (String alarm_ar : alarm_item_array) {
                 BookmarkItem item = new BookmarkItem();

@@ -52,14 +52,13 @@ public class Everything extends AppCompatActivity {
         // The adapter filters this same list in place, so it must not be replaced after the
         // adapter is built.
         potionList = new ArrayList<BookmarkItem>();
-        potionList.clear();
 
         // One row per line; every line has to keep the '^' format or binding it will throw.
         myEnglishAll = App.getInstance().myEnglish.split("\\n");
 
         for (String s : myEnglishAll) {
             BookmarkItem item2 = new BookmarkItem();
-            item2.setAlarm_string("" + s);
+            item2.setAlarm_string(s);
             potionList.add(item2);
         }
 

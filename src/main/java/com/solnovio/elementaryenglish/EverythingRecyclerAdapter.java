@@ -64,8 +64,6 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
         ArrayList<String> alarm_json = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         boolean found = false;
 
-        double d = Math.random();
-
         if (alarm_json != null) {
             for (String n_json : alarm_json) {
 

@@ -40,7 +40,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        getSupportActionBar();
         rowsArrayList = new ArrayList<>();
         // This must run before loadEnglish. The adapter is bound here to rowsArrayList, and
         // loadEnglish then fills that same list before the first layout pass.

@@ -56,9 +56,6 @@ public class QuizActivity extends AppCompatActivity {
         mBtnNext = findViewById(R.id.btn_next);
 
         position = getIntent().getIntExtra("position", 0);
-        String[] mArray1 = App.getInstance().arrMap.get(position);
-        for (String s : mArray1) {
-        }
         answerArrayValue = App.getInstance().arrMap.get(position);
 
         long seed = System.nanoTime();
@@ -147,7 +144,6 @@ public class QuizActivity extends AppCompatActivity {
      * here.
      */
     private  void setFlag(){
-        Math.random();
         String flag1 = answerList.get(nowPage);
         String[] flag2 = flag1.split("\\^");
         answer1 = flag2[2];

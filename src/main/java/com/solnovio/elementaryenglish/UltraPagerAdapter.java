@@ -72,7 +72,6 @@ public class UltraPagerAdapter extends PagerAdapter {
                     arrayList.add(s);
                 }
             }
-            Math.random();
             Log.d("entrv", "Get ALARM found : " + findr);
             if (findr == 0) {
                 arrayList.add(message);
@@ -98,8 +97,6 @@ public class UltraPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
         ImageView bookmark_imageview;
-
-        ArrayList<String> arrayList = new ArrayList<String>();
 
         int findr = 0;
         // Activity 가 아닌곳(Custom Class)에서 context 가져 오기
@@ -168,8 +165,8 @@ public class UltraPagerAdapter extends PagerAdapter {
         final String eng_text = flag2[1];
         final String kor_text = flag2[2];
 
-        txTitle.setText(eng_text + "");
-        txKor.setText(kor_text + "");
+        txTitle.setText(eng_text);
+        txKor.setText(kor_text);
 
         itemView.setId(R.id.item_id);
         speakImageview.setOnClickListener(new View.OnClickListener() {
