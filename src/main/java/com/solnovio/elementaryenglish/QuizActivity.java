@@ -30,12 +30,12 @@ public class QuizActivity extends AppCompatActivity {
     Button buttonB;
     Button buttonC;
     Button buttonD;
-    ArrayList<String> fileList;
+    ArrayList<String> choiceList;
     int position;
     String question;
     String answer1;
-    String[] answerArrayValue;
-    ArrayList<String> answerList;
+    String[] dayEntries;
+    ArrayList<String> entryList;
     int nowPage = 0; // 버튼 눌렸을때 카운트한다.
     private View mBtnPrevious;
     private View mBtnNext;
@@ -56,19 +56,19 @@ public class QuizActivity extends AppCompatActivity {
         mBtnNext = findViewById(R.id.btn_next);
 
         position = getIntent().getIntExtra("position", 0);
-        answerArrayValue = App.getInstance().arrMap.get(position);
+        dayEntries = App.getInstance().arrMap.get(position);
 
         long seed = System.nanoTime();
-        // The shuffle works on a copy, so the shared arrMap array keeps its order. setFlag still
-        // indexes that array for distractors.
-        answerList = new ArrayList<>(Arrays.asList(answerArrayValue));
+        // The shuffle works on a copy, so the shared arrMap array keeps its order. showQuestion
+        // still indexes that array for distractors.
+        entryList = new ArrayList<>(Arrays.asList(dayEntries));
         // The nanoTime seed gives a different question order on every launch.
-        Collections.shuffle(answerList, new Random(seed));
+        Collections.shuffle(entryList, new Random(seed));
 
-        for (String s : answerList) {
+        for (String s : entryList) {
             Log.d("entrv", "quizactivity value ===" + s);
         }
-        setFlag();
+        showQuestion();
 
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -139,44 +139,44 @@ public class QuizActivity extends AppCompatActivity {
     private static InterstitialAd adFull;
 
     /**
-     * Fills the question and the four buttons from answerList[nowPage]. Entries are '^'-separated:
+     * Fills the question and the four buttons from entryList[nowPage]. Entries are '^'-separated:
      * field 1 is the question and field 2 the answer. An entry with fewer than three fields throws
      * here.
      */
-    private  void setFlag(){
-        String flag1 = answerList.get(nowPage);
-        String[] flag2 = flag1.split("\\^");
-        answer1 = flag2[2];
-        question = flag2[1];
+    private  void showQuestion(){
+        String entry = entryList.get(nowPage);
+        String[] fields = entry.split("\\^");
+        answer1 = fields[2];
+        question = fields[1];
 
         // three random distractors from the first 25 entries of the same day
         int rint1 = (int)(Math.random() * 25);
-        String flag3 = App.getInstance().arrMap.get(position)[rint1];
-        String[] flag31 = flag3.split("\\^");
-        String answer3 = flag31[2];
+        String entry3 = App.getInstance().arrMap.get(position)[rint1];
+        String[] fields3 = entry3.split("\\^");
+        String answer3 = fields3[2];
         int rint2 = (int)(Math.random() * 25);
-        String flag2_1 = App.getInstance().arrMap.get(position)[rint2];
-        String[] flag21 = flag2_1.split("\\^");
-        String answer2 = flag21[2];
+        String entry2 = App.getInstance().arrMap.get(position)[rint2];
+        String[] fields2 = entry2.split("\\^");
+        String answer2 = fields2[2];
 
         int rint3 = (int)(Math.random() * 25);
-        String flag1_1 = App.getInstance().arrMap.get(position)[rint3];
-        String[] flag11 = flag1_1.split("\\^");
-        String answer4 = flag11[2];
+        String entry4 = App.getInstance().arrMap.get(position)[rint3];
+        String[] fields4 = entry4.split("\\^");
+        String answer4 = fields4[2];
 
         triviaQuestion.setText(question);
 
         long seed = System.nanoTime();
-        String[] allFileList = {answer1,answer3,answer2,answer4};
+        String[] allChoices = {answer1,answer3,answer2,answer4};
 
-        fileList = new ArrayList<>(Arrays.asList(allFileList));
+        choiceList = new ArrayList<>(Arrays.asList(allChoices));
         // The shuffle puts the correct answer on a random button.
-        Collections.shuffle(fileList, new Random(seed));
+        Collections.shuffle(choiceList, new Random(seed));
 
-        buttonA.setText(fileList.get(0));
-        buttonB.setText(fileList.get(1));
-        buttonC.setText(fileList.get(2));
-        buttonD.setText(fileList.get(3));
+        buttonA.setText(choiceList.get(0));
+        buttonB.setText(choiceList.get(1));
+        buttonC.setText(choiceList.get(2));
+        buttonD.setText(choiceList.get(3));
 
     }
 
@@ -192,7 +192,7 @@ public class QuizActivity extends AppCompatActivity {
             mBtnPrevious.setVisibility(View.VISIBLE);
             mBtnNext.setVisibility(View.VISIBLE);
         }
-        setFlag(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
+        showQuestion(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
 
 
     }
@@ -200,8 +200,8 @@ public class QuizActivity extends AppCompatActivity {
 
         nowPage++; //카운트 해감승 ==>  Array Index
 
-        // At the last index Next is hidden, which keeps nowPage inside answerList.
-        if (nowPage == answerList.size()-1) {
+        // At the last index Next is hidden, which keeps nowPage inside entryList.
+        if (nowPage == entryList.size()-1) {
             mBtnPrevious.setVisibility(View.VISIBLE);
             mBtnNext.setVisibility(View.INVISIBLE);
         } else {
@@ -210,7 +210,7 @@ public class QuizActivity extends AppCompatActivity {
         }
         // Every redraw picks new distractors and reshuffles, so a revisited page shows different
         // choices.
-        setFlag(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
+        showQuestion(); //==>화면(그림)에 뿌려주어야 하기때문에 다시 호출 해 준다.
 
     }
 
