@@ -119,7 +119,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         String[] array_divider = item.getAlarm_string().split("\\^");
         String eng_title = array_divider[1];
-        String siteName = array_divider[2];
+        String kor_title = array_divider[2];
         String pos = array_divider[0];
 
         int position_i = Integer.parseInt(pos);
@@ -127,7 +127,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         Log.d("entrv", eng_title);
 
         viewHolder.textProductTitle.setText(eng_title);
-        viewHolder.textSiteName.setText(siteName);
+        viewHolder.textSiteName.setText(kor_title);
 
         viewHolder.speak_imageview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -163,17 +163,17 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The list is rebuilt from storage, keeping every entry that is not equal to this
                 // row's string, so all copies of a duplicate are dropped together.
                 ArrayList<String> return_arraylist = new ArrayList<String>();
-                ArrayList<String> alarm_json = SharedArrayList.getStringArrayPref(view.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+                ArrayList<String> bookmarks = SharedArrayList.getStringArrayPref(view.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
 
                 String comparing = item.getAlarm_string();
-                if (alarm_json != null) {
-                    Log.d("entrv", "Get sharerefernce : " + alarm_json);
-                    for (String n_json : alarm_json) {
-                        Log.d("entrv", "Get json : " + n_json);
-                        if (n_json.equals(comparing)) {
-                            return_arraylist.remove(n_json);
+                if (bookmarks != null) {
+                    Log.d("entrv", "Get sharerefernce : " + bookmarks);
+                    for (String bookmark : bookmarks) {
+                        Log.d("entrv", "Get json : " + bookmark);
+                        if (bookmark.equals(comparing)) {
+                            return_arraylist.remove(bookmark);
                         }else{
-                            return_arraylist.add(n_json);
+                            return_arraylist.add(bookmark);
                         }
                     }
                 }

@@ -85,11 +85,11 @@ public class Bookmark extends AppCompatActivity {
     private void delete_all_bookmark() {
 
         ArrayList<String> return_arraylist = new ArrayList<String>();
-        ArrayList<String> alarm_json = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        ArrayList<String> bookmarks = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
 
-        if (alarm_json != null) {
-            for (String n_json : alarm_json) {
-                return_arraylist.remove(n_json);
+        if (bookmarks != null) {
+            for (String bookmark : bookmarks) {
+                return_arraylist.remove(bookmark);
             }
         }
 
@@ -135,11 +135,11 @@ public class Bookmark extends AppCompatActivity {
         // show up when the user comes back.
         rowsArrayList.clear();
 
-        ArrayList<String> alarm_item_array = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        if(alarm_item_array != null) {
-            for (String alarm_ar : alarm_item_array) {
+        ArrayList<String> bookmarks = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        if(bookmarks != null) {
+            for (String bookmark : bookmarks) {
                 BookmarkItem item = new BookmarkItem();
-                item.setAlarm_string(alarm_ar);
+                item.setAlarm_string(bookmark);
                 rowsArrayList.add(item);
             }
         }

@@ -36,7 +36,7 @@ public class Everything extends AppCompatActivity {
     public String[] myEnglishAll;
     private static InterstitialAd adFull ;
 
-    List<BookmarkItem> potionList;
+    List<BookmarkItem> wordList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,20 +51,20 @@ public class Everything extends AppCompatActivity {
 
         // The adapter filters this same list in place, so it must not be replaced after the
         // adapter is built.
-        potionList = new ArrayList<BookmarkItem>();
+        wordList = new ArrayList<BookmarkItem>();
 
         // One row per line; every line has to keep the '^' format or binding it will throw.
         myEnglishAll = App.getInstance().myEnglish.split("\\n");
 
         for (String s : myEnglishAll) {
-            BookmarkItem item2 = new BookmarkItem();
-            item2.setAlarm_string(s);
-            potionList.add(item2);
+            BookmarkItem item = new BookmarkItem();
+            item.setAlarm_string(s);
+            wordList.add(item);
         }
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getApplicationContext(), new LinearLayoutManager(getApplicationContext()).getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
-        adapter = new EverythingRecyclerAdapter(this, potionList);
+        adapter = new EverythingRecyclerAdapter(this, wordList);
         recyclerView.setAdapter(adapter);
 
         editsearch.addTextChangedListener(new TextWatcher() {

@@ -27,16 +27,16 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
     private Context mCtx;
     TextToSpeech textToSpeech;
 
-    private ArrayList<BookmarkItem> bookmarkArraylist = null;
+    private ArrayList<BookmarkItem> allItems = null;
 
-    public EverythingRecyclerAdapter(Context mCtxx, List<BookmarkItem> items) {
-        this.mCtx = mCtxx;
+    public EverythingRecyclerAdapter(Context mCtx, List<BookmarkItem> items) {
+        this.mCtx = mCtx;
         this.items = items;
 
         // The unfiltered copy is taken once here and is the source for every filter call
         // afterwards.
-        this.bookmarkArraylist = new ArrayList<BookmarkItem>();
-        this.bookmarkArraylist.addAll(items);
+        this.allItems = new ArrayList<BookmarkItem>();
+        this.allItems.addAll(items);
     }
 
     @Override
@@ -61,17 +61,17 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
      */
     private void bookmark_it(String item,ImageView add_bookmark) {
         ArrayList<String> return_arraylist = new ArrayList<String>();
-        ArrayList<String> alarm_json = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        ArrayList<String> bookmarks = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
         boolean found = false;
 
-        if (alarm_json != null) {
-            for (String n_json : alarm_json) {
+        if (bookmarks != null) {
+            for (String bookmark : bookmarks) {
 
-                if (n_json.equals(item)) {
-                    return_arraylist.remove(n_json);
+                if (bookmark.equals(item)) {
+                    return_arraylist.remove(bookmark);
                     found = true;
                 }else{
-                    return_arraylist.add(n_json);
+                    return_arraylist.add(bookmark);
                 }
             }
             Log.d("entrv","Get ALARM found : "+(found ? 1 : 0));
@@ -82,17 +82,17 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
         SharedArrayList.setStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON, return_arraylist);
 
 
-        ArrayList<String> alarm_json2 = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        // alarm_json2 is never null here because the list was written just above.
-        for (String n_json : alarm_json2) {
-            Log.d("entrv", "Get ALARM json : " + n_json);
+        ArrayList<String> saved_bookmarks = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        // saved_bookmarks is never null here because the list was written just above.
+        for (String bookmark : saved_bookmarks) {
+            Log.d("entrv", "Get ALARM json : " + bookmark);
         }
 
         // The tag is already flipped by the click handler, so 1 means the row has just been
         // bookmarked.
-        int is_bookmaek = (int)add_bookmark.getTag();
+        int is_bookmarked = (int)add_bookmark.getTag();
 
-        if(is_bookmaek == 1){
+        if(is_bookmarked == 1){
             Toast.makeText(App.getContext(),"북마크 되었습니다.",Toast.LENGTH_SHORT).show();
         }else{
             Toast.makeText(App.getContext(),"북마크 해제 되었습니다.",Toast.LENGTH_SHORT).show();
@@ -108,13 +108,13 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
         // field.
         String[] array_divider = item.getAlarm_string().split("\\^");
         String eng_title = array_divider[1];
-        String siteName = array_divider[2];
+        String kor_title = array_divider[2];
         String pos = array_divider[0];
 
         int position_i = Integer.parseInt(pos);
 
         holder.textProductTitle.setText(eng_title);
-        holder.textSiteName.setText(siteName);
+        holder.textSiteName.setText(kor_title);
 
         if (textToSpeech != null) {
             textToSpeech.shutdown();
@@ -143,13 +143,12 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
 
         // The saved list is read from storage on every bind, so the icon always shows what is
         // stored.
-        ArrayList<String> return_arraylist = new ArrayList<String>();
         boolean found = false;
-        ArrayList<String> alarm_json = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        if (alarm_json != null) {
-            for (String n_json : alarm_json) {
-                if (n_json.equals(item.getAlarm_string())) {
-                    Log.d("entrv","item same==="+n_json+"==="+item.getAlarm_string());
+        ArrayList<String> bookmarks = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        if (bookmarks != null) {
+            for (String bookmark : bookmarks) {
+                if (bookmark.equals(item.getAlarm_string())) {
+                    Log.d("entrv","item same==="+bookmark+"==="+item.getAlarm_string());
                     found = true;
                 }
 
@@ -216,12 +215,12 @@ public class EverythingRecyclerAdapter extends RecyclerView.Adapter<EverythingRe
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        Log.d("entrv", "RRR14" + bookmarkArraylist.toString());
+        Log.d("entrv", "RRR14" + allItems.toString());
         items.clear();
         if (charText.length() == 0) {
-            items.addAll(bookmarkArraylist);
+            items.addAll(allItems);
         } else {
-            for (BookmarkItem wp : bookmarkArraylist) {
+            for (BookmarkItem wp : allItems) {
                 if (wp.getAlarm_string().toLowerCase().contains(charText)) {
                     items.add(wp);
                 }

@@ -73,9 +73,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private class LoadingViewHolder extends RecyclerView.ViewHolder {
         ProgressBar progressBar;
 
-        public LoadingViewHolder(View Loading_holder) {
-            super(Loading_holder);
-            progressBar = Loading_holder.findViewById(R.id.progressBar);
+        public LoadingViewHolder(View itemView) {
+            super(itemView);
+            progressBar = itemView.findViewById(R.id.progressBar);
         }
     }
 

@@ -30,9 +30,9 @@ public class UltraPagerAdapter extends PagerAdapter {
     TextToSpeech textToSpeech;
     private String[] items;
 
-    public UltraPagerAdapter(boolean isMultiScr, String[] title) {
+    public UltraPagerAdapter(boolean isMultiScr, String[] items) {
         this.isMultiScr = isMultiScr;
-        this.items = title;
+        this.items = items;
     }
 
     @Override
@@ -59,28 +59,28 @@ public class UltraPagerAdapter extends PagerAdapter {
     private  void bookmark_it(String message,ImageView bookmark_imageview){
         ArrayList<String> arrayList = new ArrayList<>();
 
-        int findr = 0;
-        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        if (null != alarmList)  {
+        int found = 0;
+        ArrayList<String> bookmarkList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        if (null != bookmarkList)  {
             // toggle: drop the entry if already bookmarked, otherwise append it
-            for (String s: alarmList) {
+            for (String s: bookmarkList) {
                 if (s.equals(message)) {
                     arrayList.remove(s);
-                    findr = 1;
+                    found = 1;
                 }
                 else {
                     arrayList.add(s);
                 }
             }
-            Log.d("entrv", "Get ALARM found : " + findr);
-            if (findr == 0) {
+            Log.d("entrv", "Get ALARM found : " + found);
+            if (found == 0) {
                 arrayList.add(message);
             }
         }
         SharedArrayList.setStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON, arrayList);
-        ArrayList<String> arr  = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        for (String abc:arr
-        ) { Log.d("entrv", "Get ALARM json : " + abc);
+        ArrayList<String> savedList  = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        for (String saved:savedList
+        ) { Log.d("entrv", "Get ALARM json : " + saved);
         }
 
 
@@ -98,13 +98,13 @@ public class UltraPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         ImageView bookmark_imageview;
 
-        int findr = 0;
+        int found = 0;
         // Activity 가 아닌곳(Custom Class)에서 context 가져 오기
-        ArrayList<String> alarmList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
-        if (null != alarmList) {
-            for (String s : alarmList) {
+        ArrayList<String> bookmarkList = SharedArrayList.getStringArrayPref(App.getContext(), Config.SETTINGS_CHANNEL_ALARM_JSON);
+        if (null != bookmarkList) {
+            for (String s : bookmarkList) {
                 if (s.equals(items[position])) {
-                    findr = 1;
+                    found = 1;
                 }
             }
         }
@@ -116,7 +116,7 @@ public class UltraPagerAdapter extends PagerAdapter {
         ImageView speakImageview = itemView.findViewById(R.id.speak_imageview);
 
         bookmark_imageview = itemView.findViewById(R.id.bookmark_imageview);
-        if (findr == 1) {
+        if (found == 1) {
 
             // The tag holds 1 for bookmarked and 0 for not. The click handler and bookmark_it both
             // read it as an Integer, so it must always be set.
@@ -161,9 +161,9 @@ public class UltraPagerAdapter extends PagerAdapter {
         final String items_value = items[position];
         // Field 1 goes to eng_textview and field 2 to kor_textview. An entry with fewer than three
         // fields throws.
-        String[] flag2 = items_value.split("\\^");
-        final String eng_text = flag2[1];
-        final String kor_text = flag2[2];
+        String[] fields = items_value.split("\\^");
+        final String eng_text = fields[1];
+        final String kor_text = fields[2];
 
         txTitle.setText(eng_text);
         txKor.setText(kor_text);
