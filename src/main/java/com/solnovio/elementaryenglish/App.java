@@ -866,11 +866,11 @@ public class App extends Application {
         // list pages out of sequence.
         arrMap = new HashMap<Integer, String[]>();
         // Split the word list into pages of 25 entries each
-        String arrValue[] = new String[25];
+        String page[] = new String[25];
         // Next free slot in the current page, always between 0 and 24.
-        int arrVal = 0;
+        int slot = 0;
         // Index of the page being filled. It becomes the map key when that page is stored.
-        int sqcnt = 0;
+        int pageIndex = 0;
         // Example: entry i = 60 goes to page 60 / 25 = 2, slot 60 % 25 = 10, because pages are
         // closed at i = 25 and i = 50.
         for (int i = 0; i < myEnglishAll.length; i++) {
@@ -878,30 +878,30 @@ public class App extends Application {
             // page 0 from being stored before any entry is added.
             if (i != 0 && i % 25 == 0) {
                 // The map keeps a reference to this array, not a copy of its contents.
-                arrMap.put(sqcnt, arrValue);
+                arrMap.put(pageIndex, page);
                 // A fresh array is needed here. Reusing the old one would overwrite the page that
                 // was just stored in the map.
-                arrValue = new String[25];
-                sqcnt++;
-                arrVal = 0;
+                page = new String[25];
+                pageIndex++;
+                slot = 0;
             }
-            // arrVal is 0 right after a page is closed and at most 24 here, so the index stays
+            // slot is 0 right after a page is closed and at most 24 here, so the index stays
             // inside the 25-slot array.
-            arrValue[arrVal] = myEnglishAll[i];
-            arrVal++;
+            page[slot] = myEnglishAll[i];
+            slot++;
         }
         // Stores the last page, which the loop never closes itself. Without this line the final
         // entries would be missing from the map. If the number of entries is not a multiple of 25,
         // this page ends in null slots, for example 5 nulls when there are 820 entries.
-        arrMap.put(sqcnt, arrValue);
+        arrMap.put(pageIndex, page);
         // Writes every page to the debug log under the tag "entrv". The loop only reads the map
         // and does not change any data.
         for (Integer key : arrMap.keySet()) {
             Log.d("entrv", "arrmap ===" + key + "===");
-            String[] returnval = arrMap.get(key);
+            String[] entries = arrMap.get(key);
             // A partly filled last page would log its empty slots as "null". With 800 entries no
             // slot is empty.
-            for (String value : returnval) {
+            for (String value : entries) {
                 Log.d("entrv", "arrmap value ===" + value);
             }
         }

@@ -8,7 +8,7 @@ public class Config {
     public static final String SETTINGS_PLAYER_JSON = "settings_item_json";
 
     /*******
-     * For channel settings
+     * For the bookmarked entries, kept by SharedArrayList
      */
     public static final String SETTINGS_CHANNEL_ALARM_JSON = "setting_channel_alarm_json_1";
 

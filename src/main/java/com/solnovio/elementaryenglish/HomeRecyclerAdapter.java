@@ -98,9 +98,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     private void populateItemRows(ItemViewHolder viewHolder, final int position) {
-        MovieItem rows = mItemList.get(position);
-        // songid already holds the 1-based day label built in MainActivity, so key 0 shows as "1".
-        viewHolder.txTitle.setText(rows.songid + " 일차 ");
+        MovieItem row = mItemList.get(position);
+        // day already holds the 1-based day label built in MainActivity, so key 0 shows as "1".
+        viewHolder.txTitle.setText(row.day + " 일차 ");
         viewHolder.txLyrics.setText("");
         viewHolder.btn_learn.setOnClickListener( new View.OnClickListener(){
 

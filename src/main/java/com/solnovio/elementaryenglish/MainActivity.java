@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         for (Integer key : keys) {
             Log.d("entrv", "arrmap ===" + key + "===");
             // Keys are 0-based and the label is key + 1, so key 4 is shown as day "5".
-            MovieItem rows = new MovieItem(String.valueOf(key + 1), App.getInstance().arrMap.get(key));
-            rowsArrayList.add(rows);
+            MovieItem row = new MovieItem(String.valueOf(key + 1), App.getInstance().arrMap.get(key));
+            rowsArrayList.add(row);
 
         }
 

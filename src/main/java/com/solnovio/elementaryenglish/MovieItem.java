@@ -1,20 +1,20 @@
 package com.solnovio.elementaryenglish;
 
 /**
- * One home-list row. songid carries the day label and lyrics carries that day's raw entry strings.
+ * One home-list row. day carries the day label and entries carries that day's raw entry strings.
  */
 public class MovieItem {
 
     String songnm;
-    String songid;
+    String day;
     String artist_nms;
 
-    public String getSongid() {
-        return songid;
+    public String getDay() {
+        return day;
     }
 
-    public void setSongid(String songid) {
-        this.songid = songid;
+    public void setDay(String day) {
+        this.day = day;
     }
 
     public String getSongnm() {
@@ -33,16 +33,16 @@ public class MovieItem {
         this.artist_nms = artist_nms;
     }
 
-    String[] lyrics;
+    String[] entries;
 
 
 
     /**
-     * Only songid and lyrics are set here. songnm and artist_nms stay null.
+     * Only day and entries are set here. songnm and artist_nms stay null.
      */
-    public MovieItem(String songid, String[] lyrics) {
-        this.songid = songid;
-        this.lyrics = lyrics;
+    public MovieItem(String day, String[] entries) {
+        this.day = day;
+        this.entries = entries;
 
     }
 
